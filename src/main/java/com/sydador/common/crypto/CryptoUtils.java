@@ -20,9 +20,7 @@ import java.util.List;
 
 import sun.security.x509.AlgorithmId;
 import sun.security.x509.CertificateAlgorithmId;
-import sun.security.x509.CertificateIssuerName;
 import sun.security.x509.CertificateSerialNumber;
-import sun.security.x509.CertificateSubjectName;
 import sun.security.x509.CertificateValidity;
 import sun.security.x509.CertificateVersion;
 import sun.security.x509.CertificateX509Key;
@@ -156,8 +154,8 @@ public class CryptoUtils {
 			info.set(X509CertInfo.VERSION,          new CertificateVersion(CertificateVersion.V3));
 			info.set(X509CertInfo.SERIAL_NUMBER,    new CertificateSerialNumber((int)(from.getTime() / 1000)));
 			info.set(X509CertInfo.VALIDITY,         validity);
-			info.set(X509CertInfo.SUBJECT,          new CertificateSubjectName(owner));
-			info.set(X509CertInfo.ISSUER,           new CertificateIssuerName(owner));
+			info.set(X509CertInfo.SUBJECT,          owner);
+			info.set(X509CertInfo.ISSUER,           owner);
 			info.set(X509CertInfo.KEY,              new CertificateX509Key(publicKey));
 			info.set(X509CertInfo.ALGORITHM_ID,     new CertificateAlgorithmId(sigAlgId));
 			info.set("algorithmID.algorithm",       sigAlgId);

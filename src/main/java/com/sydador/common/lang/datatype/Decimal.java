@@ -584,8 +584,11 @@ public class Decimal extends Number implements Comparable<Decimal> {
 
         // For nonzero values the exponent is the position of the leading digit, so a larger
         // exponent means a larger magnitude. Equal exponents also mean equal windows, so the
-        // groups below line up.
-        if (exponent != other.exponent) {
+        // groups below line up. Zero has exponent 0 but no leading digit: against zero the
+        // exponent is skipped, and zero's groups, all 0, sort it below every positive value.
+        boolean isEitherZero = (digits4 | digits3 | digits2 | digits1 | digits0) == 0
+                || (other.digits4 | other.digits3 | other.digits2 | other.digits1 | other.digits0) == 0;
+        if (exponent != other.exponent && !isEitherZero) {
             return sign * ((exponent > other.exponent) ? 1 : -1);
         }
 

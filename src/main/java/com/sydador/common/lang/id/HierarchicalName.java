@@ -92,12 +92,17 @@ public final class HierarchicalName
             throw LOGGER.logThrow(new IllegalArgumentException(ExceptionFormatter.format("The specified name is empty.")));
         }
         
-        // Each pass handles the element that starts at pos1 and ends at the separator at pos2; for
-        // example "a.b.c" visits "a" and "b" and counts two separators.
-        int countSeparators = 0;
+        // Each pass handles the element that starts at pos1 and ends at pos2, the next separator or,
+        // for the last element, the end of the name; for example "a.b.c" visits "a", "b" and "c".
+        int countElements = 0;
         final Matcher matcher = ELEMENT_PATTERN.matcher(name);
-        for (int pos1 = 0, pos2; (pos2 = name.indexOf(ELEMENT_SEPARATOR, pos1)) != -1; pos1 = pos2 + 1)
+        for (int pos1 = 0, pos2 = 0; pos2 < name.length(); pos1 = pos2 + 1)
         {
+            pos2 = name.indexOf(ELEMENT_SEPARATOR, pos1);
+            if (pos2 == -1)
+            {
+                pos2 = name.length();
+            }
             // pos2 == pos1 catches a leading separator and two adjacent separators, as in ".a" or
             // "a..b"; pos2 at the last index catches a trailing separator, as in "a.".
             if (pos2 == pos1 || pos2 == name.length() - 1)
@@ -125,11 +130,11 @@ public final class HierarchicalName
                                                                                         "regularExpression",
                                                                                         ELEMENT_REGEX)));
             }
-            ++countSeparators;
+            ++countElements;
         }
         
         // A name without any separator is one element, so the count is never below one.
-        return countSeparators + 1;
+        return countElements;
     }
     
     /**

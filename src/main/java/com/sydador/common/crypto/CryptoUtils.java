@@ -44,14 +44,15 @@ public class CryptoUtils {
 	 * @param storeType The store type, J2E defines the only mandatory <code>JKS</code>, 
 	 * 			for a valid value see: Sun Java Security Standard Algorithm Name Documentation,
 	 * 			must not be <code>null</code>.
-	 * @param storePassword The store password, if it is <code>null</code> <code>keytool</code> asks for it.
+	 * @param storePassword The store password, if it is <code>null</code> <code>keytool</code> asks for it and gets no answer.
 	 * @param alias The alias of the key, must not be <code>null</code>.
 	 * @param cipherStrategy The sizes and algorithms used for key generation, must not be <code>null</code>.
 	 * @param daysValid The days the key will be valid, must be greater than zero.
 	 * @param keySignAlgorithm The algorithm used to sign this key (used for X.509 certificates), must not be <code>null</code>,
 	 * 			for a valid value for example see: Sun Java Security Standard Algorithm Name Documentation.
 	 * @param keyDn The X.500 Distinguished Name of the key (used for X.509 certificates), must not be <code>null</code>. 
-	 * @param keyPassword The key password, if it is <code>null</code> <code>keytool</code> asks for it.
+	 * @param keyPassword The key password, if it is <code>null</code> <code>keytool</code> asks for it, gets no answer
+	 * 			and takes the store password.
 	 * @throws IOException If invocation of <code>keytool</code> fails with an IOException.
 	 * @throws InterruptedException If this thread is interrupted during execution of <code>keytool</code>.
 	 */
@@ -92,10 +93,10 @@ public class CryptoUtils {
 		processBuilder.redirectErrorStream(true);
 		// Start the 'keytool' process.
 		Process proc = processBuilder.start();
-		// Wait until 'keytool' has terminates.
-		int result = proc.waitFor();
+		// Close its input, so a prompt for a missing password gets no answer instead of waiting forever.
+		proc.getOutputStream().close();
 		String response = null;
-		// Read the response.
+		// Read the response before waiting, so a full output pipe cannot block 'keytool'.
 		BufferedReader input = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 		String line;
 		try {
@@ -108,6 +109,8 @@ public class CryptoUtils {
 		} finally {
 			input.close();
 		}
+		// Wait until 'keytool' has terminated.
+		int result = proc.waitFor();
 		// Examine invocation result.
 		if (result != 0) {
 			// Mask the passwords before the command line is logged.

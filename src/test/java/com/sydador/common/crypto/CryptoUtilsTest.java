@@ -3,6 +3,7 @@ package com.sydador.common.crypto;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sydador.common.lang.encapsulation.Pair;
@@ -13,6 +14,7 @@ import java.nio.file.Path;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import javax.security.auth.x500.X500Principal;
@@ -68,6 +70,19 @@ class CryptoUtilsTest {
 		assertFalse(ex.getMessage().contains("storeSecret"), ex.getMessage());
 		assertThrows(IllegalArgumentException.class, () -> CryptoUtils.newKeyPairWithKeyTool(
 				keyStore, "PKCS12", null, "other", CipherStrategy.RSA_2048, 0, "SHA256withRSA", DN, null));
+	}
+
+	@Test
+	void newKeyPairWithKeyToolTakesTheStorePasswordForAMissingKeyPassword(@TempDir final Path folder) throws Exception {
+		String keyStore = folder.resolve("keys.jks").toString();
+		assertTimeoutPreemptively(Duration.ofSeconds(30), () -> CryptoUtils.newKeyPairWithKeyTool(
+				keyStore, "JKS", "storeSecret", "mykey", CipherStrategy.RSA_2048, 10, "SHA256withRSA", DN, null));
+
+		KeyStore store = KeyStore.getInstance("JKS");
+		try (InputStream in = new FileInputStream(keyStore)) {
+			store.load(in, "storeSecret".toCharArray());
+		}
+		assertEquals("RSA", store.getKey("mykey", "storeSecret".toCharArray()).getAlgorithm());
 	}
 
 }

@@ -206,6 +206,11 @@ public class Decimal extends Number implements Comparable<Decimal> {
         }
 
         int posSignificandEnd = (posExponentSeparator >= 0) ? posExponentSeparator : string.length();
+        // A decimal point alone, as in "." or "-.", has no digit.
+        if (posSignificandEnd == posSignificandBegin && !existsLeadingZero) {
+            throw LOGGER.logThrow(new NumberFormatException(ExceptionFormatter.format(
+                    "Significand not found.", "string", string, "targetScale", targetScale)));
+        }
 
         int scale = 0;
         // The exponent is the power of ten of the first significant digit: "123" gives 2, "12.5"

@@ -8,12 +8,12 @@ final class CircularReferenceMessageFormatter {
   }
 
   /**
-   * The argument must not be null, because its length sizes the builder. For "abc" the result is
-   * "[CIRCULAR REFERENCE: abc]" with capacity 21+3+1=25.
+   * A null argument is written as "null". For "abc" the result is "[CIRCULAR REFERENCE: abc]" with
+   * capacity 21+3+1=25.
    */
   static String format(String messageOfThrowable) {
     int sizeAccurate = CIRULAR_REFERENCE_PREFIX.length()
-        + messageOfThrowable.length()
+        + String.valueOf(messageOfThrowable).length()
         + CIRULAR_REFERENCE_POSTFIX.length();
     StringBuilder sb = new StringBuilder(sizeAccurate);
     sb.append(CIRULAR_REFERENCE_PREFIX);

@@ -5,6 +5,7 @@ import com.sydador.common.lang.format.ToStringFormatter;
 import com.sydador.common.logging.Logger;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * A product, an optional module and a number of at least 1. getString() gives the resource key:
@@ -36,9 +37,9 @@ public abstract class ErrorCode implements Serializable {
             throw LOGGER.logThrow(new IllegalArgumentException(ExceptionFormatter.format("The specified number is illegal (< 1).", "number", number, "product", product, "module", module)));
   		}
         // Upper-cased, so "xy" and "XY" give the same key.
-        this.product = product.toUpperCase();
+        this.product = product.toUpperCase(Locale.ROOT);
         if (module != null) {
-            this.module = module.toUpperCase();
+            this.module = module.toUpperCase(Locale.ROOT);
         } else {
             this.module = null;
   		}

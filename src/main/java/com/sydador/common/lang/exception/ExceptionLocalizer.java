@@ -48,7 +48,7 @@ final class ExceptionLocalizer {
     
   private static String getResourceBundleBaseName(String product) {
     // Product "XY" gives base name "xyerrorcodes".
-    return product.toLowerCase().concat(BASE_NAME_POSTFIX);
+    return product.toLowerCase(Locale.ROOT).concat(BASE_NAME_POSTFIX);
   }
 
   private static synchronized ResourceBundle getResourceBundle(String resourceBundleBaseName, Locale locale) {

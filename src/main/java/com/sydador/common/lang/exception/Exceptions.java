@@ -35,12 +35,15 @@ public final class Exceptions {
     if (causeType.isInstance(throwable)) {
       return throwable;
     } 
-    // Stops at a null cause or at a throwable that is its own cause.
-    if ( ((throwable.getCause() == null) || (throwable.getCause() == throwable))) {
-    	return null;
-    } else {
-    	return getCauseByType(throwable.getCause(), causeType);
+    // Follows the causes until one matches, the chain ends or a throwable repeats, as in A→B→A.
+    Set<Throwable> setThrowables = Collections.<Throwable>newSetFromMap(new IdentityHashMap<Throwable, Boolean> ());
+    setThrowables.add(throwable);
+    for (Throwable t = throwable.getCause(); (t != null) && setThrowables.add(t); t = t.getCause()) {
+      if (causeType.isInstance(t)) {
+        return t;
+      }
     }
+    return null;
   }
   
   public static String getLocalizedMessage(Throwable throwable, Locale locale) {

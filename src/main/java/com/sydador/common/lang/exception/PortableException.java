@@ -40,7 +40,7 @@ public final class PortableException extends Exception {
     setPortableBaseExceptions.add(clazz);
   }
   
-  private static boolean isPortableBaseException(Throwable throwable) {
+  private static synchronized boolean isPortableBaseException(Throwable throwable) {
 	  for (Class<? extends BaseException> portableExceptionClass : setPortableBaseExceptions) {
 		  if(portableExceptionClass.isInstance(throwable)) {
 	      return true;

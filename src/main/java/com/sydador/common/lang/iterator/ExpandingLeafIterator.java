@@ -88,7 +88,7 @@ public final class ExpandingLeafIterator<T>
             }
             subIterator = null;
         }
-        if (mainIterator.hasNext())
+        while (mainIterator.hasNext())
         {
             final T object = mainIterator.next();
             // A null object is passed through without asking the resolver.
@@ -107,9 +107,12 @@ public final class ExpandingLeafIterator<T>
                 isNextObjectValid = true;
                 return true;
             }
-            // Checks again from the new sub iterator; if that is empty the main iterator moves on,
-            // adding one level of recursion for each consecutive object whose iterator is empty.
-            return this.hasNext();
+            // Checks again from the new sub iterator once it has an element; if that is empty the
+            // main iterator moves on in this loop.
+            if (subIterator.hasNext())
+            {
+                return this.hasNext();
+            }
         }
         return false;
     }

@@ -91,7 +91,7 @@ public final class ExpandingSubLevelIterator<T1, T2> implements Iterator<T2> {
 			this.subIterator = null;
 		}
 
-		if (this.mainIterator.hasNext()) {
+		while (this.mainIterator.hasNext()) {
 
 			final T1 object = this.mainIterator.next();
 
@@ -100,9 +100,11 @@ public final class ExpandingSubLevelIterator<T1, T2> implements Iterator<T2> {
 				this.subIterator = this.iteratorResolver.iterator(object);
 			}
 
-			// Retries with the new sub level. An empty sub level, a null element or a null
-			// resolver result leads to the next main element on the following call.
-			return hasNext();
+			// Retries with the new sub level once it has an element. An empty sub level, a null
+			// element or a null resolver result leads to the next main element in this loop.
+			if (this.subIterator != null && this.subIterator.hasNext()) {
+				return hasNext();
+			}
 		}
 
 		return false;

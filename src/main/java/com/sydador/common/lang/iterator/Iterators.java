@@ -158,12 +158,13 @@ public final class Iterators {
 		// Stays null when nothing matches, so the caller cannot tell that case apart from a single
 		// null match.
 		T result = null;
+		boolean isFound = false;
 
 		final Iterator<T> it = new CriterionIterator<T>(iteratorInput, criterion);
 		// The whole input is consumed unless a second match ends the loop early.
 		while (it.hasNext()) {
 			final T current = it.next();
-			if (result != null) {
+			if (isFound) {
 				throw LOGGER.logThrow(new IllegalStateException(ExceptionFormatter.format(
 						"There is more than one element that satisfies the specified criterion.",
 						"element1", result, "element2", current, "criterion", criterion, "iteratorInput",
@@ -171,6 +172,7 @@ public final class Iterators {
 			}
 
 			result = current;
+			isFound = true;
 		}
 
 		return result;

@@ -28,6 +28,11 @@ class ExceptionsTest {
 		assertFalse(Exceptions.isCausedBy(root, InterruptedException.class));
 		assertThrows(IllegalArgumentException.class, () -> Exceptions.getCauseByType(null, IOException.class));
 		assertThrows(IllegalArgumentException.class, () -> Exceptions.getCauseByType(root, null));
+
+		RuntimeException first = new RuntimeException();
+		first.initCause(new IllegalStateException("second", first));
+		assertFalse(Exceptions.isCausedBy(first, IOException.class));
+		assertSame(first.getCause(), Exceptions.getCauseByType(first, IllegalStateException.class));
 	}
 
 	@Test
@@ -46,6 +51,10 @@ class ExceptionsTest {
 				Exceptions.getLocalizedMessages(outer.getCause(), Locale.ENGLISH));
 		assertEquals("plain", Exceptions.getLocalizedMessage(outer.getCause(), Locale.GERMAN));
 		assertThrows(IllegalArgumentException.class, () -> Exceptions.getLocalizedMessages(null, Locale.GERMAN));
+
+		RuntimeException noMessage = new RuntimeException();
+		noMessage.initCause(new IllegalStateException("plain", noMessage));
+		assertArrayEquals(new String[] { null, "plain", "[CIRCULAR REFERENCE: null]" }, Exceptions.getLocalizedMessages(noMessage, Locale.ENGLISH));
 	}
 
 	@Test

@@ -64,6 +64,10 @@ class PortableExceptionTest {
 		assertEquals("(*)" + XyException.class.getName() + ": [CIRCULAR REFERENCE: XY-1: Cannot open file a.txt.]", cut.toString());
 		assertNull(cut.getCause());
 		assertEquals(0, cut.getStackTrace().length);
+
+		RuntimeException noMessage = new RuntimeException();
+		noMessage.initCause(new IllegalStateException("plain", noMessage));
+		assertEquals("(*)java.lang.RuntimeException: [CIRCULAR REFERENCE: null]", PortableException.convert(noMessage).getCause().getCause().toString());
 	}
 
 }

@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,6 +40,14 @@ class ExpandingIteratorsTest {
 	@Test
 	void iteratesTheSubLevelsOnly() {
 		assertEquals(Arrays.asList(3, Arrays.asList(4), 6, null), drain(new ExpandingSubLevelIterator<Object, Object>(TREE.iterator(), RESOLVER)));
+	}
+
+	@Test
+	void skipsManyEmptySubLevelsInARow() {
+		List<Object> main = new ArrayList<Object>(Collections.nCopies(1000000, Collections.emptyList()));
+		main.add(Arrays.asList(7));
+		assertEquals(Arrays.asList(7), drain(new ExpandingLeafIterator<Object>(main.iterator(), RESOLVER)));
+		assertEquals(Arrays.asList(7), drain(new ExpandingSubLevelIterator<Object, Object>(main.iterator(), RESOLVER)));
 	}
 
 	@Test

@@ -1,8 +1,8 @@
 package com.sydador.common.lang.exception;
 
 final class CircularReferenceMessageFormatter {
-  private static final String CIRULAR_REFERENCE_PREFIX = "[CIRCULAR REFERENCE: ";
-  private static final String CIRULAR_REFERENCE_POSTFIX = "]";
+  private static final String CIRCULAR_REFERENCE_PREFIX = "[CIRCULAR REFERENCE: ";
+  private static final String CIRCULAR_REFERENCE_POSTFIX = "]";
 
   private CircularReferenceMessageFormatter() {
   }
@@ -12,13 +12,13 @@ final class CircularReferenceMessageFormatter {
    * capacity 21+3+1=25.
    */
   static String format(String messageOfThrowable) {
-    int sizeAccurate = CIRULAR_REFERENCE_PREFIX.length()
+    int sizeAccurate = CIRCULAR_REFERENCE_PREFIX.length()
         + String.valueOf(messageOfThrowable).length()
-        + CIRULAR_REFERENCE_POSTFIX.length();
+        + CIRCULAR_REFERENCE_POSTFIX.length();
     StringBuilder sb = new StringBuilder(sizeAccurate);
-    sb.append(CIRULAR_REFERENCE_PREFIX);
+    sb.append(CIRCULAR_REFERENCE_PREFIX);
     sb.append(messageOfThrowable);
-    sb.append(CIRULAR_REFERENCE_POSTFIX);
+    sb.append(CIRCULAR_REFERENCE_POSTFIX);
     return sb.toString();
   }
 }

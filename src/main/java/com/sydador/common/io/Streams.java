@@ -60,7 +60,7 @@ public final class Streams {
         if (inputStream instanceof ByteArrayInputStream) {
             // For a byte-array stream, available() is the exact remaining count, so one read fills
             // the array without chunking.
-            final int size = ((ByteArrayInputStream)inputStream).available();
+            final int size = inputStream.available();
             final byte[] arBytes = new byte[size];
             inputStream.read(arBytes, 0, size);
             return arBytes;

@@ -19,7 +19,7 @@ abstract public class BaseException extends Exception {
    * Static, so one locale per thread applies to every BaseException read on that thread, causes
    * included. Null means the DEFAULT_LOCALE message from the constructor.
    */
-  private static ThreadLocal<Locale> threadLocalLocale = new ThreadLocal<Locale> ();
+  private static ThreadLocal<Locale> threadLocalLocale = new ThreadLocal<>();
   
   public BaseException(ErrorCode errorCode, String[] arParameters, Throwable cause) {
     super(ExceptionLocalizer.getString(errorCode, arParameters, ExceptionLocalizer.DEFAULT_LOCALE), null);

@@ -57,8 +57,7 @@ final class ExceptionLocalizer {
 		mapLocale2ResourceBundle = new HashMap<>(4);
     mapProduct2mapLocale2ResourceBundle.put(resourceBundleBaseName, mapLocale2ResourceBundle);
   }
-  ResourceBundle resourceBundle;
-  resourceBundle = mapLocale2ResourceBundle.get(locale);
+  ResourceBundle resourceBundle = mapLocale2ResourceBundle.get(locale);
   // containsKey tells "never looked up" apart from a cached null for a missing bundle.
   if ((resourceBundle == null) && !mapLocale2ResourceBundle.containsKey(locale)) {
     try {
@@ -110,7 +109,7 @@ final class ExceptionLocalizer {
     try {
       // MessageFormat rules apply to the pattern, including quoting with single quotes. Any
       // failure gives the fallback text with the raw pattern.
-      formattedMessage = MessageFormat.format(pattern, (Object[] )arParameters);
+      formattedMessage = MessageFormat.format(pattern, (Object[]) arParameters);
     } catch(Throwable t) {
       StringBuilder sb = new StringBuilder(256);
       sb.append(errorCodeString);

@@ -36,7 +36,7 @@ public final class Exceptions {
       return throwable;
     } 
     // Follows the causes until one matches, the chain ends or a throwable repeats, as in A→B→A.
-    Set<Throwable> setThrowables = Collections.<Throwable>newSetFromMap(new IdentityHashMap<Throwable, Boolean> ());
+    Set<Throwable> setThrowables = Collections.newSetFromMap(new IdentityHashMap<>());
     setThrowables.add(throwable);
     for (Throwable t = throwable.getCause(); (t != null) && setThrowables.add(t); t = t.getCause()) {
       if (causeType.isInstance(t)) {
@@ -52,7 +52,7 @@ public final class Exceptions {
     } 
     // Only a BaseException uses the given locale; other throwables ignore it.
     if (throwable instanceof BaseException) {
-      return ((BaseException )throwable).getLocalizedMessage(locale);
+      return ((BaseException) throwable).getLocalizedMessage(locale);
     } 
     return throwable.getLocalizedMessage();
   }
@@ -64,7 +64,7 @@ public final class Exceptions {
     boolean hasCycle = false;
     
     // Identity set, so distinct throwables that are equal() still count separately.
-    Set<Throwable> setThrowables = Collections.<Throwable>newSetFromMap(new IdentityHashMap<Throwable, Boolean> ());
+    Set<Throwable> setThrowables = Collections.newSetFromMap(new IdentityHashMap<>());
     
     int count = 0;
     Throwable t = throwable;
@@ -84,13 +84,13 @@ public final class Exceptions {
     int index = 0;
     t = throwable;
     while ((t != null) && (index < count)) {
-      arStrings[(index++)] = getLocalizedMessage(t, locale);
+      arStrings[index++] = getLocalizedMessage(t, locale);
       t = t.getCause();
     }
     if (hasCycle) {
       // t is now the first repeated throwable. For A→B→A the result is [A, B, "[CIRCULAR
       // REFERENCE: A]"].
-      arStrings[(index++)] = CircularReferenceMessageFormatter.format(getLocalizedMessage(t, locale));
+      arStrings[index++] = CircularReferenceMessageFormatter.format(getLocalizedMessage(t, locale));
     }
     return arStrings;
   } 
@@ -108,8 +108,8 @@ public final class Exceptions {
     CharArrayWriter charArrayWriter = new CharArrayWriter(4096);
     PrintWriter printWriter = new PrintWriter(charArrayWriter);
     // A BaseException prints with the given locale, including BaseException causes.
-    if ((throwable instanceof BaseException))
-      ((BaseException )throwable).printStackTrace(printWriter, locale);
+    if (throwable instanceof BaseException)
+      ((BaseException) throwable).printStackTrace(printWriter, locale);
     else {
       throwable.printStackTrace(printWriter);
     }

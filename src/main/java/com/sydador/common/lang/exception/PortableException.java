@@ -76,7 +76,7 @@ public final class PortableException extends Exception {
     Throwable newCause = convertedCause != null ? convertedCause : throwable.getCause();
     
     if (isPortableBaseException(throwable)) {
-      ((BaseException )throwable).setCause(newCause);
+      ((BaseException) throwable).setCause(newCause);
       return null;
     }
     return new PortableException(throwable.getClass().getName(), throwable.getMessage(), newCause, throwable.getStackTrace());
@@ -86,13 +86,13 @@ public final class PortableException extends Exception {
     if(throwable == null) {
       return null;
     }
-    Exception convertedThrowable = convertRecursive(throwable, Collections.<Throwable>newSetFromMap(new IdentityHashMap<Throwable, Boolean> ()));
+    Exception convertedThrowable = convertRecursive(throwable, Collections.newSetFromMap(new IdentityHashMap<>()));
     if(convertedThrowable != null) {
       return convertedThrowable;
     }
     // Only a PortableException or a registered BaseException reaches here; both are Exceptions, so
     // the cast holds.
-    return (Exception )throwable;
+    return (Exception) throwable;
   }
   
   @Override
